@@ -1,0 +1,10 @@
+package alvenia.main;
+
+import java.io.IOException;
+
+public class App {
+
+	public static void main(String[] args) throws IOException {
+	}
+
+}
