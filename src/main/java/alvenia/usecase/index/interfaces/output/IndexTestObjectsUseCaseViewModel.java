@@ -1,8 +1,7 @@
 package alvenia.usecase.index.interfaces.output;
 
 /**
- * No getters exist; message and success are readable only from this package through the
- * package-private fields.
+ * Read through isSuccess and getMessage, as the search view model is.
  */
 public class IndexTestObjectsUseCaseViewModel {
 	String message;
@@ -18,6 +17,14 @@ public class IndexTestObjectsUseCaseViewModel {
 
     public static IndexTestObjectsUseCaseViewModelBuilder builder() {
         return new IndexTestObjectsUseCaseViewModelBuilder();
+    }
+
+    public boolean isSuccess() {
+        return this.success;
+    }
+
+    public String getMessage() {
+        return this.message;
     }
 
     /**
