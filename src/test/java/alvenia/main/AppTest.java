@@ -3,6 +3,8 @@ package alvenia.main;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
@@ -16,6 +18,8 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import alvenia.constant.GlobalConstants;
+import alvenia.exceptions.RepositoryException;
+import alvenia.repository.LuceneTestObjectsRepository;
 
 class AppTest {
 
@@ -45,9 +49,47 @@ class AppTest {
 	}
 
 	@Test
+	void searchPrintsTheCountAndTheNameOfEachMatch() throws IOException {
+		writeTestObjects();
+		run("index", folder.toString());
+		assertEquals(String.join(System.lineSeparator(), "Found 1 test object(s)", "input Search Repository", ""),
+				run("search", folder.toString(), "tag=input and name=repository"));
+	}
+
+	@Test
+	void searchMatchesTheValuesWordsInOrderInPropertiesOfAnyCase() throws IOException, RepositoryException {
+		writeTestObjects();
+		LuceneTestObjectsRepository repository = new LuceneTestObjectsRepository();
+		repository.indexTestObjectsToFolder(folder.toString());
+		String path = folder.toString();
+		assertEquals(List.of("get users"), repository.searchTestObjects("serviceType = RESTFUL", path));
+		assertEquals(List.of("input_username"), repository.searchTestObjects("XPATH=txt-username", path));
+		assertEquals(List.of("input Search Repository"), repository.searchTestObjects("name=search repository", path));
+		assertEquals(List.of(), repository.searchTestObjects("name=repository search", path));
+		assertEquals(2, repository.searchTestObjects("tag=input", path).size());
+	}
+
+	@Test
+	void searchFailuresArePrintedAsMessages() throws IOException {
+		assertEquals(GlobalConstants.INFO_TEXT + System.lineSeparator(), run("search", folder.toString(), "colour=red"));
+		assertEquals("Not an existing folder: '" + folder.resolve("missing") + "'" + System.lineSeparator(),
+				run("search", folder.resolve("missing").toString(), "tag=input"));
+		String notIndexed = run("search", folder.toString(), "tag=input");
+		assertTrue(notIndexed.contains(folder.toString()) && notIndexed.lines().count() == 1, notIndexed);
+	}
+
+	@Test
 	void otherArgumentsPrintTheUsageAndTheQueryHelp() throws IOException {
 		assertTrue(run().endsWith(GlobalConstants.INFO_TEXT));
 		assertTrue(run("index").startsWith("Usage: index <folder>"));
+	}
+
+	private void writeTestObjects() throws IOException {
+		write("pages/input_username.rs", "<WebElementEntity><name>input_username</name><tag>input</tag><selectorCollection>"
+				+ "<entry><key>XPATH</key><value>//input[@id='txt-username']</value></entry></selectorCollection></WebElementEntity>");
+		write("pages/input_search.rs", "<WebElementEntity><name>input Search Repository</name><tag>input</tag></WebElementEntity>");
+		write("pages/button.rs", "<WebElementEntity><name>button repositories</name><tag>button</tag></WebElementEntity>");
+		write("services/get_users.rs", "<WebServiceRequestEntity><name>get users</name><serviceType>RESTful</serviceType></WebServiceRequestEntity>");
 	}
 
 	private void write(String file, String content) throws IOException {

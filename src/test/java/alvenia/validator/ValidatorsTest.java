@@ -25,6 +25,15 @@ class ValidatorsTest {
 		}
 	}
 
+	@Test
+	void searchValidatorAcceptsOnlyTermsOfListedPropertiesWithValues() throws Exception {
+		SearchTestObjectsUseCaseValidator validator = new SearchTestObjectsUseCaseValidator();
+		validator.validateQuery("TAG = input AND useRalativeImagePath=true");
+		for (String query : new String[] { null, " ", "tag", "colour=red", "=input", "tag= ", "tag=input and name=" }) {
+			assertThrows(ConstraintViolatedException.class, () -> validator.validateQuery(query), query);
+		}
+	}
+
 	private Path file() throws IOException {
 		return Files.writeString(folder.resolve("a.rs"), "<WebElementEntity/>");
 	}
